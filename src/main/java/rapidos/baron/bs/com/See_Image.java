@@ -19,5 +19,6 @@ public class See_Image extends AppCompatActivity{
         int i = bnd.getInt("image");
 
         ImageView see_img = (ImageView) findViewById(R.id.see_img);
+        see_img.setImageResource(img[i]);
     }
 }
