@@ -16,7 +16,7 @@ public class Splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         // Waits off the UI thread in 100 ms steps up to splashTime, so 20 sleeps for 2000 ms.
-        Thread splasTread = new Thread(){
+        Thread splashThread = new Thread(){
             @Override
             public void run() {
                 try {
@@ -41,7 +41,7 @@ public class Splash extends AppCompatActivity {
                 }
             }
         };
-        splasTread.start();
+        splashThread.start();
 
     }
 }
