@@ -29,7 +29,7 @@ public class Contact extends Activity{
         // Show as a dialog-sized window relative to the screen
         getWindow().setLayout((int) (largeur * .9), (int) (hauteur * .3));
 
-        ImageView img_close = (ImageView) findViewById(R.id.img_close);
+        ImageView img_close = findViewById(R.id.img_close);
         img_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,7 +37,7 @@ public class Contact extends Activity{
             }
         });
 
-        LinearLayout ly_sms = (LinearLayout) findViewById(R.id.ly_sms);
+        LinearLayout ly_sms = findViewById(R.id.ly_sms);
         ly_sms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class Contact extends Activity{
             }
         });
 
-        LinearLayout ly_call = (LinearLayout) findViewById(R.id.ly_call);
+        LinearLayout ly_call = findViewById(R.id.ly_call);
         ly_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

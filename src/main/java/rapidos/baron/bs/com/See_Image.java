@@ -18,7 +18,7 @@ public class See_Image extends AppCompatActivity{
         Bundle bnd = getIntent().getExtras();
         int i = bnd.getInt("image");
 
-        ImageView see_img = (ImageView) findViewById(R.id.see_img);
+        ImageView see_img = findViewById(R.id.see_img);
         see_img.setImageResource(img[i]);
     }
 }
